@@ -6,9 +6,11 @@ import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
 import com.tv.cast.screen.mirroringapp.screenview.screencastbig.R
 import com.tv.cast.screen.mirroringapp.screenview.screencastbig.base.BaseFragment
 import com.tv.cast.screen.mirroringapp.screenview.screencastbig.databinding.FragmentHomeBinding
+import com.tv.cast.screen.mirroringapp.screenview.screencastbig.dialog.ShareDialog
 import com.tv.cast.screen.mirroringapp.screenview.screencastbig.general.AppConstant
 import com.tv.cast.screen.mirroringapp.screenview.screencastbig.general.actionView
 
@@ -54,7 +56,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home){
         }
 
         binding!!.llShareApplication.setOnClickListener {
-            shareText()
+            ShareDialog.getInstance().show(childFragmentManager, null)
+        }
+
+        binding!!.ivSetting.setOnClickListener {
+            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToSettingFragment())
         }
 
         binding!!.navLayout.llHome.setOnClickListener {

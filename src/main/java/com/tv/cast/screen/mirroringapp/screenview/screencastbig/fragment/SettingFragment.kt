@@ -45,7 +45,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting){
 
         binding?.icBack?.setOnClickListener {
             // Back is skipped when lifecycleActivity is null.
-            lifecycleActivity?.onBackPressed()
+            getLifecycleActivity()?.onBackPressed()
         }
     }
 
