@@ -5,7 +5,6 @@ import android.net.wifi.WifiManager
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import com.tv.cast.screen.mirroringapp.screenview.screencastbig.R
 import com.tv.cast.screen.mirroringapp.screenview.screencastbig.base.BaseFragment
@@ -22,9 +21,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home){
     var binding: FragmentHomeBinding? = null
     override fun onAttach() {}
     override fun initViews(view: View) {
-        // bind returns null if the view is not a data-binding layout, and then !! throws. The cast
-        // holds only for the layout passed to the constructor.
-        binding = DataBindingUtil.bind<ViewDataBinding>(view)!! as FragmentHomeBinding
+        // bind returns null if the view is not a data-binding layout, and then !! throws.
+        binding = DataBindingUtil.bind<FragmentHomeBinding>(view)!!
         // The ad is refreshed only while the fragment is attached to an activity.
         if (isAdded) {
             binding?.loadView?.let {

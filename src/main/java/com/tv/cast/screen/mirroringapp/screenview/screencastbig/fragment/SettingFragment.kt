@@ -2,7 +2,6 @@ package com.tv.cast.screen.mirroringapp.screenview.screencastbig.fragment
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import com.tv.cast.screen.mirroringapp.screenview.screencastbig.R
 import com.tv.cast.screen.mirroringapp.screenview.screencastbig.base.BaseFragment
@@ -13,7 +12,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting){
     override fun onAttach() {}
     override fun initViews(view: View) {
         // Same contract as the home screen: a null bind result throws here.
-        binding = DataBindingUtil.bind<ViewDataBinding>(view)!! as FragmentSettingBinding
+        binding = DataBindingUtil.bind<FragmentSettingBinding>(view)!!
         if (isAdded) {
             binding?.loadView?.let{
                 it.refreshAd(binding!!.emptyView)
