@@ -39,11 +39,10 @@ class InterstitialDialog : BaseDialog() {
         // A tap anywhere on the root opens the store listing via an ACTION_VIEW intent, then
         // dismisses.
         view.findViewById<FrameLayout>(R.id.rootView).setOnClickListener {
-            val intent = Intent(
+            startActivity(Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=com.ac.remote.control.forcarrier.air.conditioner")
-            )
-            startActivity(intent)
+            ))
             dismiss()
         }
 
